@@ -10,10 +10,8 @@ public final class MainCanvas extends Canvas {
 
 	public MainCanvas() {
 		setFullScreenMode(true);
-		// These sizes are fixed here; the real canvas size from getWidth() and getHeight() is
-		// never read.
-		this.width = 128;
-		this.height = 160;
+		this.width = getWidth();
+		this.height = getHeight();
 	}
 
 	/** This method is called every time you must redraw the canvas.
