@@ -38,7 +38,7 @@ public final class MainCanvas extends Canvas {
 			k.a_2.start();
 		}
 
-		(k.a_2).a_3 = this;
+		k.a_2.a_3 = this;
 
 		// if a screen is already present, resumes it
 		if (this.screen != null) {
